@@ -51,10 +51,11 @@ public class Server {
 		CommandSender sender = name[0].equals("console") ? new CommandSender() : new Player();
 		sender.permissions.addAll(List.of(name).subList(1, name.length));
 		if (words[1].equals("respawn")) {
+			PlayerRespawnEvent event = new PlayerRespawnEvent((Player) sender);
 			for (Listener listener : listeners) {
 				for (Method method : listener.getClass().getMethods()) {
 					if (method.isAnnotationPresent(EventHandler.class)) {
-						method.invoke(listener, new PlayerRespawnEvent((Player) sender));
+						method.invoke(listener, event);
 					}
 				}
 			}
